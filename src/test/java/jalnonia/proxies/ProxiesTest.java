@@ -3,6 +3,7 @@ package jalnonia.proxies;
 import com.mendix.core.Core;
 import com.mendix.core.CoreException;
 import com.mendix.systemwideinterfaces.core.IContext;
+import com.mendix.systemwideinterfaces.core.IMendixObject;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -49,7 +50,7 @@ class ProxiesTest
 	@Test
 	void wrongObjectsAreRefused()
 	{
-		assertThrows(IllegalArgumentException.class, () -> Garage.initialize(context, (com.mendix.systemwideinterfaces.core.IMendixObject) null));
+		assertThrows(IllegalArgumentException.class, () -> Garage.initialize(context, (IMendixObject) null));
 		assertThrows(IllegalArgumentException.class, () -> Tyre.initialize(context, new Location(context).getMendixObject()));
 		assertThrows(IllegalArgumentException.class, () -> Car.load(context, new Car(context).getMendixObject().getId()));
 	}
