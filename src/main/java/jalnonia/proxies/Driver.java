@@ -47,7 +47,7 @@ public class Driver
 
 	public Driver(IContext context )
 	{
-		this(context, Core.instantiate(context, "JalnoNia.Driver"));
+		this(context, Core.instantiate(context, Driver.entityName));
 	}
 
 	protected Driver(IContext context, IMendixObject driverMendixObject)
@@ -56,8 +56,8 @@ public class Driver
 			throw new IllegalArgumentException("The given object cannot be null.");
 		// isSubClassOf also accepts specializations of Driver, so a proxy can wrap a subtype
 		// object; anything else is rejected before any field is set.
-		if( ! com.mendix.core.Core.isSubClassOf("JalnoNia.Driver", driverMendixObject.getType()) )
-			throw new IllegalArgumentException(String.format("The given object is not a %s", "JalnoNia.Driver"));
+		if( ! Core.isSubClassOf(Driver.entityName, driverMendixObject.getType()) )
+			throw new IllegalArgumentException(String.format("The given object is not a %s", Driver.entityName));
 
 		this.driverMendixObject = driverMendixObject;
 		this.context = context;
@@ -94,7 +94,7 @@ public class Driver
 		List<Driver> result = new ArrayList<Driver>();
 		// The constraint is appended directly after the entity name, so it must be a complete
 		// XPath predicate, e.g. "[Name='A']" gives "//JalnoNia.Driver[Name='A']".
-		for (IMendixObject obj : Core.createXPathQuery(String.format("//%1$s%2$s", "JalnoNia.Driver", xpathConstraint)).execute(context))
+		for (IMendixObject obj : Core.createXPathQuery(String.format("//%1$s%2$s", Driver.entityName, xpathConstraint)).execute(context))
 			result.add(Driver.initialize(context, obj));
 		return result;
 	}
@@ -211,7 +211,7 @@ public class Driver
 	 */
 	public static String getType()
 	{
-		return "JalnoNia.Driver";
+		return Driver.entityName;
 	}
 
 	/**
