@@ -85,8 +85,7 @@ public class Driver
 	{
 		// If retrieval yields null, the constructor throws IllegalArgumentException instead of
 		// returning a proxy.
-		IMendixObject obj = Core.retrieveId(context, mendixIdentifier);
-		return Driver.initialize(context, obj);
+		return Driver.initialize(context, Core.retrieveId(context, mendixIdentifier));
 	}
 
 	public static List<Driver> load(IContext context, String xpathConstraint) throws CoreException
